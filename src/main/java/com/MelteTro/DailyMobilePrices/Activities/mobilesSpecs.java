@@ -130,7 +130,7 @@ public class mobilesSpecs extends AppCompatActivity {
      * which Volley delivers on the main thread.
      */
     public void apiData(String id){
-        String URL="https://secure.mobileprices.example/mobile/api.php?type=mobile&id="+id;
+        String URL="https://secure.mobile-prices.example/mobile/api.php?type=mobile&id="+id;
         StringRequest request=new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -43,7 +43,7 @@ public class BrandData extends RecyclerView.Adapter<BrandData.ViewHolderClass> {
 
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
-    public BrandData(List<com.MelteTro.DailyMobilePrices.ModelClasses.Latest> list, BrandMobiles activity, Context context) {
+    public BrandData(List<com.MelteTro.DailyMobilePrices.ModelClasses.Latest> list, Activity activity, Context context) {
         this.list = list;
         this.activity = activity;
         this.context = context;
