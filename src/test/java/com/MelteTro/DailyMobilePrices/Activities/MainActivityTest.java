@@ -17,28 +17,38 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void showsBrandLogosAndFeaturesAndOpensTappedBrand() throws Exception {
+    public void brandTapOpensOnlyThatBrandsPhones() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("Daily Mobile Prices", activity.getTitle().toString());
-        assertEquals("Battery / Camera / Display / RAM / Dual SIM", texts(activity.featureRecyclerView));
-
         waitFor(() -> items(activity.brandRecyclerView).size() > 0);
         assertEquals(3, items(activity.brandRecyclerView).size());
 
-        items(activity.brandRecyclerView).get(1).performClick();
+        items(activity.brandRecyclerView).get(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrandMobiles.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Zenta", intent.getStringExtra("name"));
+        assertEquals("Nova", intent.getStringExtra("name"));
+
+        BrandMobiles brand = Robolectric.buildActivity(BrandMobiles.class, intent).setup().get();
+        assertEquals("Nova", brand.getTitle().toString());
+        waitFor(() -> !brand.dialog.isShowing());
+        assertEquals("Nova N1 / Rs. 24999 / Nova N2 Pro / Rs. 39999", texts(brand.recyclerView));
     }
 
     @Test
-    public void featureTapOpensThatFeaturesPhones() {
+    public void featureTapOpensThePhonesWithThatFeature() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("Battery / Camera / Display / RAM / Dual SIM", texts(activity.featureRecyclerView));
 
         items(activity.featureRecyclerView).get(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeaturesMobiles.class.getName(), intent.getComponent().getClassName());
         assertEquals("camera", intent.getStringExtra("apiname"));
         assertEquals("Camera", intent.getStringExtra("name"));
+
+        FeaturesMobiles feature = Robolectric.buildActivity(FeaturesMobiles.class, intent).setup().get();
+        assertEquals("Camera", feature.getTitle().toString());
+        waitFor(() -> !feature.dialog.isShowing());
+        assertEquals("Nova N1 / Rs. 24999 / Zenta Z5 / Rs. 31999 / Zenta Z7 Max / Rs. 54999",
+                texts(feature.recyclerView));
     }
 }
