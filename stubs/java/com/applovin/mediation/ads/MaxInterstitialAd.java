@@ -1,8 +1,10 @@
-// Stand-in for the AppLovin ad SDK's interstitial, with no network: loadAd makes it ready at once,
-// and showAd reports it displayed, then hidden.
+// Stand-in for the AppLovin ad SDK's interstitial, with no network: loadAd makes it ready a second
+// later on the main looper, as a load would finish, and showAd reports it displayed, then hidden.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -19,8 +21,10 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        ready = true;
-        listener.onAdLoaded(new MaxAd());
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            ready = true;
+            listener.onAdLoaded(new MaxAd());
+        }, 1000);
     }
 
     public boolean isReady() {

@@ -40,6 +40,7 @@ public class BrandMobiles extends AppCompatActivity {
     ProgressDialog dialog;
 
     MaxAdView maxBanner;
+    RequestQueue requestQueue2;
 
 
     @Override
@@ -138,14 +139,22 @@ public class BrandMobiles extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                dialog.dismiss();
                 Log.d("Error", "error "+error);
             }
         });
 
 
         // The application context keeps the new queue from holding a reference to this activity.
-        RequestQueue requestQueue2 = Volley.newRequestQueue(this.getApplicationContext());
+        // onDestroy stops the queue's threads.
+        requestQueue2 = Volley.newRequestQueue(this.getApplicationContext());
         requestQueue2.add(stringRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue2.stop();
     }
 }

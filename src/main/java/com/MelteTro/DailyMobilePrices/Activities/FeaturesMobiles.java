@@ -37,6 +37,7 @@ public class FeaturesMobiles extends AppCompatActivity {
     RecyclerView recyclerView;
     ProgressDialog dialog;
     MaxAdView maxBanner;
+    RequestQueue requestQueue2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,7 +75,7 @@ public class FeaturesMobiles extends AppCompatActivity {
     }
 
     /**
-     * Queues one GET for feature s. The dialog is dismissed only in the response listener.
+     * Queues one GET for feature s. The dialog is dismissed when the request succeeds or fails.
      */
     public void apiData(String s){
         List<Latest> list = new ArrayList<>();
@@ -130,13 +131,20 @@ public class FeaturesMobiles extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                dialog.dismiss();
             }
         });
 
 
         // The application context keeps the new queue from holding a reference to this activity.
-        RequestQueue requestQueue2 = Volley.newRequestQueue(getApplicationContext());
+        // onDestroy stops the queue's threads.
+        requestQueue2 = Volley.newRequestQueue(getApplicationContext());
         requestQueue2.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue2.stop();
     }
 }

@@ -39,6 +39,7 @@ public class MainActivity extends AppCompatActivity implements Latest.ClickListe
     List<Brands> brandList = new ArrayList<>();
 
     MaxAdView maxBanner;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,8 +103,14 @@ public class MainActivity extends AppCompatActivity implements Latest.ClickListe
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     @Override

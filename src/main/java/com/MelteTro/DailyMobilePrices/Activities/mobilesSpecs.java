@@ -60,6 +60,7 @@ public class mobilesSpecs extends AppCompatActivity {
    ImageView bigimg;
    ProgressDialog dialog;
    MaxAdView maxBanner;
+   RequestQueue queue;
     /**
      * The summary fields are filled from extras straight away, so they are visible while the spec
      * request is still in flight.
@@ -81,8 +82,8 @@ public class mobilesSpecs extends AppCompatActivity {
         });
 
 
-        // Only the success callback dismisses this dialog. It is cancelable so the user can still
-        // close it if the request fails.
+        // Both callbacks of the spec request dismiss this dialog. It is cancelable so the user can
+        // close it while the request is pending.
         dialog= new ProgressDialog(this);
         dialog.setCancelable(true);
         dialog.setMessage("Loading...");
@@ -250,14 +251,21 @@ public class mobilesSpecs extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A failed request is only logged. The views keep their layout defaults, and the
-                // dialog stays until the user cancels it.
+                // A failed request dismisses the dialog and is logged. The views keep their layout
+                // defaults.
+                dialog.dismiss();
                 Log.d("Error","error "+error);
             }
         });
         // A new queue is created on every call, using the application context so the queue does
-        // not hold this activity.
-        RequestQueue queue= Volley.newRequestQueue(getApplicationContext());
+        // not hold this activity. onDestroy stops its threads.
+        queue= Volley.newRequestQueue(getApplicationContext());
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

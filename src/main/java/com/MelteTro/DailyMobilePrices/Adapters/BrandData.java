@@ -63,33 +63,31 @@ public class BrandData extends RecyclerView.Adapter<BrandData.ViewHolderClass> {
    Glide.with(holder.image.getContext()).load(latest.getImage()).into(holder.image);
    holder.name.setText(latest.getModel());
    holder.price.setText("Rs. "+latest.getPrice());
-        // Runs on every bind and replaces interstitialAd with a new instance. The click handler
-        // reads the field at click time, so it uses the most recently created ad.
-        createInterstitialAd();
+        // The first bind creates the adapter's one interstitial; later binds reuse it.
+        if (interstitialAd == null) createInterstitialAd();
    holder.itemView.setOnClickListener(new View.OnClickListener() {
        @Override
        public void onClick(View view) {
-           // On the second click the counter resets. The details screen then opens only if the ad
-           // is ready at that moment; otherwise this click opens nothing.
+           // On the second click the counter resets. The ad is shown if it is ready at that moment,
+           // and the details screen opens either way.
            if(count==1) {
                count=0;
                if (interstitialAd.isReady()) {
                    // The ad is shown and the activity is started in the same click, so the details
                    // screen opens under the ad.
                    interstitialAd.showAd();
-                   Intent intent = new Intent(activity, mobilesSpecs.class);
-                   intent.putExtra("bigimg", latest.getImageLarge());
-                   intent.putExtra("brand",latest.getBrand());
-                    intent.putExtra("model",latest.getModel());
-                   intent.putExtra("prices",latest.getPrice());
-                   intent.putExtra("display",latest.getScreenSize());
-                   intent.putExtra("batterys",latest.getBattery());
-                   intent.putExtra("ram",latest.getRam());
-                   intent.putExtra("camera",latest.getCamera());
-                   intent.putExtra("id",latest.getId());
-                   activity.startActivity(intent);
-
                }
+               Intent intent = new Intent(activity, mobilesSpecs.class);
+               intent.putExtra("bigimg", latest.getImageLarge());
+               intent.putExtra("brand",latest.getBrand());
+                intent.putExtra("model",latest.getModel());
+               intent.putExtra("prices",latest.getPrice());
+               intent.putExtra("display",latest.getScreenSize());
+               intent.putExtra("batterys",latest.getBattery());
+               intent.putExtra("ram",latest.getRam());
+               intent.putExtra("camera",latest.getCamera());
+               intent.putExtra("id",latest.getId());
+               activity.startActivity(intent);
            }
            else {
                count++;

@@ -73,7 +73,7 @@ public class Brands extends RecyclerView.Adapter<Brands.ViewHolderClass> {
                     // During layout changes this can be RecyclerView.NO_POSITION (-1). The value
                     // is passed to the listener unchecked.
                     int pos=getAdapterPosition();
-                    clickListener.itemListener(pos,cardView);
+                    clickListener.itemListener(pos,itemView.findViewById(R.id.cardview));
 
 
                 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.MelteTro.DailyMobilePrices.R;
@@ -15,7 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhonesTest {
@@ -33,9 +38,16 @@ public class PhonesTest {
                 activity.camera.getText(), activity.battery.getText());
     }
 
+    /** Threads of Volley's request queues, four for the network and one for the cache each. */
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
     @Test
     public void phoneTapOpensDetailsAndSecondTapGoesThroughTheInterstitial() throws Exception {
         BrandMobiles activity = brand("Zenta");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         items(activity.recyclerView).get(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -51,6 +63,29 @@ public class PhonesTest {
         items(activity.recyclerView).get(1).performClick();
         assertEquals("Zenta Z7 Max", shadowOf(activity).getNextStartedActivity().getStringExtra("model"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void secondTapBeforeTheInterstitialHasLoadedStillOpensDetails() throws Exception {
+        BrandMobiles activity = brand("Zenta");
+
+        items(activity.recyclerView).get(0).performClick();
+        shadowOf(activity).getNextStartedActivity();
+        items(activity.recyclerView).get(1).performClick();
+        assertEquals("Zenta Z7 Max", shadowOf(activity).getNextStartedActivity().getStringExtra("model"));
+    }
+
+    @Test
+    public void closingAScreenStopsItsRequestThreads() throws Exception {
+        long before = requestThreads();
+        for (ActivityController<?> screen : Arrays.asList(Robolectric.buildActivity(MainActivity.class),
+                Robolectric.buildActivity(BrandMobiles.class, new Intent().putExtra("name", "Zenta")),
+                Robolectric.buildActivity(FeaturesMobiles.class, new Intent().putExtra("apiname", "ram")),
+                Robolectric.buildActivity(mobilesSpecs.class, new Intent().putExtra("id", "3")))) {
+            screen.setup().destroy();
+        }
+        waitFor(() -> requestThreads() <= before);
+        assertEquals(before, requestThreads());
     }
 
     @Test
