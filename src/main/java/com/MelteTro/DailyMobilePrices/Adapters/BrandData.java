@@ -77,34 +77,23 @@ public class BrandData extends RecyclerView.Adapter<BrandData.ViewHolderClass> {
                    // screen opens under the ad.
                    interstitialAd.showAd();
                }
-               Intent intent = new Intent(activity, mobilesSpecs.class);
-               intent.putExtra("bigimg", latest.getImageLarge());
-               intent.putExtra("brand",latest.getBrand());
-                intent.putExtra("model",latest.getModel());
-               intent.putExtra("prices",latest.getPrice());
-               intent.putExtra("display",latest.getScreenSize());
-               intent.putExtra("batterys",latest.getBattery());
-               intent.putExtra("ram",latest.getRam());
-               intent.putExtra("camera",latest.getCamera());
-               intent.putExtra("id",latest.getId());
-               activity.startActivity(intent);
            }
            else {
                count++;
-               // These extra keys must match what mobilesSpecs reads, including the spellings
-               // "prices" and "batterys".
-               Intent intent = new Intent(activity, mobilesSpecs.class);
-               intent.putExtra("bigimg", latest.getImageLarge());
-               intent.putExtra("brand",latest.getBrand());
-               intent.putExtra("model",latest.getModel());
-               intent.putExtra("prices",latest.getPrice());
-               intent.putExtra("display",latest.getScreenSize());
-               intent.putExtra("batterys",latest.getBattery());
-               intent.putExtra("ram",latest.getRam());
-               intent.putExtra("camera",latest.getCamera());
-               intent.putExtra("id",latest.getId());
-               activity.startActivity(intent);
            }
+           // These extra keys must match what mobilesSpecs reads, including the spellings
+           // "prices" and "batterys".
+           Intent intent = new Intent(activity, mobilesSpecs.class);
+           intent.putExtra("bigimg", latest.getImageLarge());
+           intent.putExtra("brand",latest.getBrand());
+           intent.putExtra("model",latest.getModel());
+           intent.putExtra("prices",latest.getPrice());
+           intent.putExtra("display",latest.getScreenSize());
+           intent.putExtra("batterys",latest.getBattery());
+           intent.putExtra("ram",latest.getRam());
+           intent.putExtra("camera",latest.getCamera());
+           intent.putExtra("id",latest.getId());
+           activity.startActivity(intent);
 
        }
    });
