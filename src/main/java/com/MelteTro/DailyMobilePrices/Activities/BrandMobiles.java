@@ -40,7 +40,7 @@ public class BrandMobiles extends AppCompatActivity {
     ProgressDialog dialog;
 
     MaxAdView maxBanner;
-    RequestQueue requestQueue2;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -95,27 +95,27 @@ public class BrandMobiles extends AppCompatActivity {
                 dialog.dismiss();
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    JSONArray jsonArray = jsonObject1.getJSONArray("mobiles");
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONArray jsonArray = jsonObject.getJSONArray("mobiles");
 
                     // An empty "mobiles" array sets no adapter, and the grid keeps whatever it
                     // showed before.
                     for (int k =0; k<jsonArray.length(); k++){
-                        JSONObject jsonObject2 = jsonArray.getJSONObject(k);
-                        String image = jsonObject2.getString("image");
-                        String model = jsonObject2.getString("model");
-                        String price = jsonObject2.getString("price");
-                        String img_large = jsonObject2.getString("image_large");
-                        String brand = jsonObject2.getString("brand");
-                        String ram = jsonObject2.getString("ram");
-                        String id = jsonObject2.getString("id");
-                        String camera = jsonObject2.getString("camera") ;
-                        String battery = jsonObject2.getString("battery");
+                        JSONObject mobile = jsonArray.getJSONObject(k);
+                        String image = mobile.getString("image");
+                        String model = mobile.getString("model");
+                        String price = mobile.getString("price");
+                        String img_large = mobile.getString("image_large");
+                        String brand = mobile.getString("brand");
+                        String ram = mobile.getString("ram");
+                        String id = mobile.getString("id");
+                        String camera = mobile.getString("camera") ;
+                        String battery = mobile.getString("battery");
                         // This response isn't read for processor or storage, so Latest gets empty
                         // strings for both.
                         String processor = "";
                         String storage = "";
-                        String screen_size = jsonObject2.getString("screen_size");
+                        String screen_size = mobile.getString("screen_size");
 
                         Latest latest = new Latest(id,brand,model,ram,camera,screen_size,battery,price,processor,storage,image,img_large);
                         list.add(latest);
@@ -147,14 +147,14 @@ public class BrandMobiles extends AppCompatActivity {
 
         // The application context keeps the new queue from holding a reference to this activity.
         // onDestroy stops the queue's threads.
-        requestQueue2 = Volley.newRequestQueue(this.getApplicationContext());
-        requestQueue2.add(stringRequest);
+        requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        requestQueue.add(stringRequest);
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        requestQueue2.stop();
+        requestQueue.stop();
     }
 }

@@ -37,7 +37,7 @@ public class FeaturesMobiles extends AppCompatActivity {
     RecyclerView recyclerView;
     ProgressDialog dialog;
     MaxAdView maxBanner;
-    RequestQueue requestQueue2;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,25 +90,25 @@ public class FeaturesMobiles extends AppCompatActivity {
                 dialog.dismiss();
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    JSONArray jsonArray = jsonObject1.getJSONArray("mobiles");
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONArray jsonArray = jsonObject.getJSONArray("mobiles");
 
                     for (int k =0; k<jsonArray.length();k++){
-                        JSONObject jsonObject2 = jsonArray.getJSONObject(k);
-                        String image = jsonObject2.getString("image");
-                        String model = jsonObject2.getString("model");
-                        String price = jsonObject2.getString("price");
-                        String img_large = jsonObject2.getString("image_large");
-                        String brand = jsonObject2.getString("brand");
-                        String ram = jsonObject2.getString("ram");
-                        String id = jsonObject2.getString("id");
-                        String camera = jsonObject2.getString("camera") ;
-                        String battery = jsonObject2.getString("battery");
+                        JSONObject mobile = jsonArray.getJSONObject(k);
+                        String image = mobile.getString("image");
+                        String model = mobile.getString("model");
+                        String price = mobile.getString("price");
+                        String img_large = mobile.getString("image_large");
+                        String brand = mobile.getString("brand");
+                        String ram = mobile.getString("ram");
+                        String id = mobile.getString("id");
+                        String camera = mobile.getString("camera") ;
+                        String battery = mobile.getString("battery");
                         // This response isn't read for processor or storage, so Latest gets empty
                         // strings for both.
                         String processor = "";
                         String storage = "";
-                        String screen_size = jsonObject2.getString("screen_size");
+                        String screen_size = mobile.getString("screen_size");
 
                         Latest latest = new Latest(id,brand,model,ram,camera,screen_size,battery,price,processor,storage,image,img_large);
                         list.add(latest);
@@ -138,13 +138,13 @@ public class FeaturesMobiles extends AppCompatActivity {
 
         // The application context keeps the new queue from holding a reference to this activity.
         // onDestroy stops the queue's threads.
-        requestQueue2 = Volley.newRequestQueue(getApplicationContext());
-        requestQueue2.add(stringRequest);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.add(stringRequest);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        requestQueue2.stop();
+        requestQueue.stop();
     }
 }

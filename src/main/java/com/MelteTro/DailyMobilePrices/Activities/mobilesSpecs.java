@@ -49,8 +49,8 @@ public class mobilesSpecs extends AppCompatActivity {
             sim,
             colors,
             band,
-            cg,
-            dg,
+            band3g,
+            band4g,
             cpu,
             chipset,
             gpu,
@@ -102,7 +102,7 @@ public class mobilesSpecs extends AppCompatActivity {
         sim=findViewById(R.id.sim);
         colors=findViewById(R.id.colors);
         band=findViewById(R.id.band);
-        cg=findViewById(R.id.cgband);dg=findViewById(R.id.dgband);cpu=findViewById(R.id.cpu);chipset=findViewById(R.id.chipset);gpu=findViewById(R.id.gpu);wlan=findViewById(R.id.wlan);bluetooth=findViewById(R.id.bluetooth);gps=findViewById(R.id.gps);
+        band3g=findViewById(R.id.cgband);band4g=findViewById(R.id.dgband);cpu=findViewById(R.id.cpu);chipset=findViewById(R.id.chipset);gpu=findViewById(R.id.gpu);wlan=findViewById(R.id.wlan);bluetooth=findViewById(R.id.bluetooth);gps=findViewById(R.id.gps);
         fm=findViewById(R.id.fm);usb=findViewById(R.id.usb);nfc=findViewById(R.id.nfc);infrared=findViewById(R.id.infrared);types=findViewById(R.id.type);
         size=findViewById(R.id.size);resolution=findViewById(R.id.resolution);protection=findViewById(R.id.protection);extrafeatures=findViewById(R.id.extrafeatures);
         builtin=findViewById(R.id.builtin);batteryaa=findViewById(R.id.batterya);features=findViewById(R.id.features);main=findViewById(R.id.main);
@@ -150,8 +150,8 @@ public class mobilesSpecs extends AppCompatActivity {
                      String sim=jsonObject.getString("sim");
                      String colors=jsonObject.getString("colors");
                      String band=jsonObject.getString("band");
-                     String bandC=jsonObject.getString("band_3g");
-                     String bandD=jsonObject.getString("band_4g");
+                     String band3g=jsonObject.getString("band_3g");
+                     String band4g=jsonObject.getString("band_4g");
                      String cpu=jsonObject.getString("cpu");
                      String chipset=jsonObject.getString("chipset");
                      String gpu=jsonObject.getString("gpu");
@@ -211,8 +211,8 @@ public class mobilesSpecs extends AppCompatActivity {
                      mobilesSpecs.this.sim.setText(sim);
                      mobilesSpecs.this.colors.setText(colors);
                      mobilesSpecs.this.band.setText(band);
-                     mobilesSpecs.this.cg.setText(bandC);
-                     mobilesSpecs.this. dg.setText(bandD);
+                     mobilesSpecs.this.band3g.setText(band3g);
+                     mobilesSpecs.this.band4g.setText(band4g);
                      mobilesSpecs.this.cpu.setText(cpu);
                      mobilesSpecs.this.chipset.setText(chipset);
                      mobilesSpecs.this.gpu.setText(gpu);

@@ -53,8 +53,8 @@ public class Brands extends RecyclerView.Adapter<Brands.ViewHolderClass> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolderClass holder, int position) {
-        com.MelteTro.DailyMobilePrices.ModelClasses.Brands layout=list.get(position);
-       Glide.with(holder.img.getContext()).load(layout.getLogo()).into(holder.img);
+        com.MelteTro.DailyMobilePrices.ModelClasses.Brands brand=list.get(position);
+       Glide.with(holder.img.getContext()).load(brand.getLogo()).into(holder.img);
     }
 
     @Override
