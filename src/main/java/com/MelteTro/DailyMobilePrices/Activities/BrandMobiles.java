@@ -84,7 +84,7 @@ public class BrandMobiles extends AppCompatActivity {
 
         List<Latest> list = new ArrayList<>();
         // Encoding s keeps spaces or & in a brand name from splitting the query string.
-        String url = "https://secure.mobile-prices.example/mobile/api.php?type=searchByBrand&name="+Uri.encode(s)+"";
+        String url = "https://secure.mobile-prices.example/mobile/api.php?type=searchByBrand&name="+Uri.encode(s);
         // Volley delivers this on the main thread, so it may touch the dialog and RecyclerView
         // directly.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
@@ -120,7 +120,7 @@ public class BrandMobiles extends AppCompatActivity {
                         Latest latest = new Latest(id,brand,model,ram,camera,screen_size,battery,price,processor,storage,image,img_large);
                         list.add(latest);
 
-                        Log.d("list", " list is "+String.valueOf(list));
+                        Log.d("list", " list is "+list);
 
                         // Set inside the loop, so if a later entry lacks a key, the rows parsed
                         // before it stay on screen.

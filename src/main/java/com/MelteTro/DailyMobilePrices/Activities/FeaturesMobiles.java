@@ -65,7 +65,6 @@ public class FeaturesMobiles extends AppCompatActivity {
         recyclerView = findViewById(R.id.rvfeaturesdata);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
-        getIntent();
         String featureName = getIntent().getStringExtra("apiname");
         String name = getIntent().getStringExtra("name");
         this.setTitle(name);
@@ -80,7 +79,7 @@ public class FeaturesMobiles extends AppCompatActivity {
     public void apiData(String s){
         List<Latest> list = new ArrayList<>();
         // Encoding s keeps spaces or & in the feature value from splitting the query string.
-        String url = "https://secure.mobile-prices.example/mobile/api.php?type=feature&name="+Uri.encode(s)+"";
+        String url = "https://secure.mobile-prices.example/mobile/api.php?type=feature&name="+Uri.encode(s);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             // Volley delivers this on the main thread, so views can be updated directly.
             @Override

@@ -172,7 +172,6 @@ public class mobilesSpecs extends AppCompatActivity {
                      jsonObject.getString("ram");
                      String builtin=jsonObject.getString("memory");
                      String card=jsonObject.getString("memory_card");
-                     jsonObject.getString("band_4g");
                      String batteryDt=jsonObject.getString("battery_detail");
                      String batteryA=jsonObject.getString("battery_extra");
                      jsonObject.getString("camera");
