@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.MelteTro.DailyMobilePrices.Adapters.Latest;
 import com.MelteTro.DailyMobilePrices.ModelClasses.Brands;
 import com.MelteTro.DailyMobilePrices.ModelClasses.Features;
 import com.MelteTro.DailyMobilePrices.R;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
  * The launcher: a grid of brand logos filled from the price API, and a grid of feature
  * categories. A brand tap opens BrandMobiles; a feature tap opens FeaturesMobiles.
  */
-public class MainActivity extends AppCompatActivity implements Latest.ClickListener {
+public class MainActivity extends AppCompatActivity implements com.MelteTro.DailyMobilePrices.Adapters.Brands.ClickListener {
 
     RecyclerView brandRecyclerView, featureRecyclerView;
     List<Brands> brandList = new ArrayList<>();

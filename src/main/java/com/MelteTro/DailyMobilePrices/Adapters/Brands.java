@@ -24,11 +24,7 @@ import java.util.List;
 public class Brands extends RecyclerView.Adapter<Brands.ViewHolderClass> {
     List<com.MelteTro.DailyMobilePrices.ModelClasses.Brands> list;
     Context context;
-    /**
-     * Typed as Latest.ClickListener, not this class's own ClickListener, so callers must implement
-     * that interface.
-     */
-    Latest.ClickListener clickListener;
+    ClickListener clickListener;
     CardView cardView;
     Activity activity;
     public Brands(List<com.MelteTro.DailyMobilePrices.ModelClasses.Brands> list, Context context, MainActivity activity) {
@@ -40,7 +36,7 @@ public class Brands extends RecyclerView.Adapter<Brands.ViewHolderClass> {
     /**
      * Must be set before the first tap, because onClick calls the listener without a null check.
      */
-    public void setClickListener(Latest.ClickListener clickListener) {
+    public void setClickListener(ClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
